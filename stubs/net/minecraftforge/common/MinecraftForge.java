@@ -1,0 +1,9 @@
+// Forge MinecraftForge 的替身
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+
+    public static final IEventBus EVENT_BUS = new IEventBus();
+}
